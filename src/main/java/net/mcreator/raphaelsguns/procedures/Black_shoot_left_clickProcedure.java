@@ -144,7 +144,7 @@ public class Black_shoot_left_clickProcedure {
 						if (so == null)
 							so = sc.m_83436_("solemn_lament", ObjectiveCriteria.f_83588_, Component.m_237113_("solemn_lament"),
 									ObjectiveCriteria.RenderType.INTEGER);
-						// Adds 9 to "solemn_lament". It reads the current score, with 0 when the
+						// Adds 1 to "solemn_lament". It reads the current score, with 0 when the
 						// entry is absent, then writes the sum back.
 						sc.m_83471_(_ent.m_6302_(), so).m_83402_(new Object() {
 							public int getScore(String score, Entity entity) {
@@ -154,7 +154,7 @@ public class Black_shoot_left_clickProcedure {
 									return sc.m_83471_(entity.m_6302_(), so).m_83400_();
 								return 0;
 							}
-						}.getScore("solemn_lament", entity) + 9);
+						}.getScore("solemn_lament", entity) + 1);
 					}
 				}
 				if (world.m_5776_())

@@ -1,0 +1,47 @@
+package net.mcreator.raphaelsguns.item;
+
+import java.util.List;
+
+import net.mcreator.raphaelsguns.item.model.SolemnLamentwhiteItemModel;
+import net.mcreator.raphaelsguns.procedures.SolemnLamentwhiteTeShuXunXiProcedure;
+import net.mcreator.raphaelsguns.procedures.White_shoot_left_clickProcedure;
+import net.mcreator.raphaelsguns.procedures.White_shoot_right_clickProcedure;
+import net.minecraft.client.renderer.BlockEntityWithoutLevelRenderer;
+import net.minecraft.network.chat.Component;
+import net.minecraft.world.InteractionHand;
+import net.minecraft.world.InteractionResultHolder;
+import net.minecraft.world.entity.LivingEntity;
+import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.item.TooltipFlag;
+import net.minecraft.world.level.Level;
+
+import software.bernie.geckolib.renderer.GeoItemRenderer;
+
+public class SolemnLamentwhiteItem extends GeoGunItem {
+	@Override
+	protected BlockEntityWithoutLevelRenderer createRenderer() {
+		return new GeoItemRenderer<>(new SolemnLamentwhiteItemModel());
+	}
+
+	@Override
+	public void m_7373_(ItemStack itemstack, Level world, List<Component> list, TooltipFlag flag) {
+		super.m_7373_(itemstack, world, list, flag);
+		for (String line : SolemnLamentwhiteTeShuXunXiProcedure.execute(itemstack).split("\n"))
+			list.add(Component.m_237113_(line));
+	}
+
+	@Override
+	public InteractionResultHolder<ItemStack> m_7203_(Level world, Player entity, InteractionHand hand) {
+		InteractionResultHolder<ItemStack> ar = super.m_7203_(world, entity, hand);
+		White_shoot_right_clickProcedure.execute(world, entity.m_20185_(), entity.m_20186_(), entity.m_20189_(), entity, ar.m_19095_());
+		return ar;
+	}
+
+	@Override
+	public boolean onEntitySwing(ItemStack itemstack, LivingEntity entity) {
+		boolean retval = super.onEntitySwing(itemstack, entity);
+		White_shoot_left_clickProcedure.execute(entity.m_9236_(), entity.m_20185_(), entity.m_20186_(), entity.m_20189_(), entity, itemstack);
+		return retval;
+	}
+}

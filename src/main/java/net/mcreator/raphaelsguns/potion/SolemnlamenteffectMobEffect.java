@@ -1,0 +1,10 @@
+package net.mcreator.raphaelsguns.potion;
+
+import net.minecraft.world.effect.MobEffect;
+import net.minecraft.world.effect.MobEffectCategory;
+
+public class SolemnlamenteffectMobEffect extends MobEffect {
+	public SolemnlamenteffectMobEffect() {
+		super(MobEffectCategory.BENEFICIAL, -1);
+	}
+}

@@ -1,0 +1,7 @@
+// Stand-in (stubs/) for Minecraft 1.20.1's CommandSource.
+package net.minecraft.commands;
+
+public interface CommandSource {
+	CommandSource f_80164_ = new CommandSource() {
+	};
+}

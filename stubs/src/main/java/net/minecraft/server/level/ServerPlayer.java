@@ -1,0 +1,12 @@
+// Stand-in (stubs/) for Minecraft 1.20.1's ServerPlayer: a player on the server.
+package net.minecraft.server.level;
+
+import com.mojang.authlib.GameProfile;
+import net.minecraft.server.MinecraftServer;
+import net.minecraft.world.entity.player.Player;
+
+public class ServerPlayer extends Player {
+	public ServerPlayer(MinecraftServer server, ServerLevel level, GameProfile gameProfile) {
+		super(level, gameProfile);
+	}
+}

@@ -1,0 +1,14 @@
+// Stand-in (stubs/) for Minecraft 1.20.1's Objective: a named scoreboard objective.
+package net.minecraft.world.scores;
+
+public class Objective {
+	private final String name;
+
+	public Objective(String name) {
+		this.name = name;
+	}
+
+	public String m_83320_() {
+		return name;
+	}
+}

@@ -1,0 +1,5 @@
+// Stand-in (stubs/) for Forge 47's Event: the base of everything posted on an event bus.
+package net.minecraftforge.eventbus.api;
+
+public class Event {
+}

@@ -1,0 +1,34 @@
+// Stand-in (stubs/) for GeckoLib 4's AnimationState: what a controller's handler sees.
+package software.bernie.geckolib.core.animation;
+
+import java.util.HashMap;
+import java.util.Map;
+import software.bernie.geckolib.core.animatable.GeoAnimatable;
+import software.bernie.geckolib.core.object.DataTicket;
+
+public class AnimationState<T extends GeoAnimatable> {
+	private final T animatable;
+	private final Map<DataTicket<?>, Object> data = new HashMap<>();
+	protected AnimationController<T> controller;
+
+	public AnimationState(T animatable, float limbSwing, float limbSwingAmount, float partialTick, boolean isMoving) {
+		this.animatable = animatable;
+	}
+
+	public T getAnimatable() {
+		return animatable;
+	}
+
+	public AnimationController<T> getController() {
+		return controller;
+	}
+
+	@SuppressWarnings("unchecked")
+	public <D> D getData(DataTicket<D> ticket) {
+		return (D) data.get(ticket);
+	}
+
+	public <D> void setData(DataTicket<D> ticket, D value) {
+		data.put(ticket, value);
+	}
+}
