@@ -25,8 +25,8 @@ import org.junit.jupiter.api.Test;
  * handler runs the action for the sending player.
  */
 class KeyMessagesTest {
-	private final ItemStack white = gun(RaphaelsGunsModItems.SOLEMN_LAMENTWHITE.get(), 5);
-	private final ItemStack black = gun(RaphaelsGunsModItems.SOLEMN_LAMENT_BLACK.get(), 10);
+	private final ItemStack white = gun(RaphaelsGunsModItems.SOLEMN_LAMENTWHITE, 5);
+	private final ItemStack black = gun(RaphaelsGunsModItems.SOLEMN_LAMENT_BLACK, 10);
 
 	@BeforeEach
 	void holdGuns() {

@@ -12,6 +12,7 @@ import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.scores.Scoreboard;
 import net.minecraft.world.scores.criteria.ObjectiveCriteria;
 import net.minecraft.network.chat.Component;
+import net.minecraftforge.registries.RegistryObject;
 import standin.Loader;
 
 /**
@@ -27,8 +28,13 @@ public class TestGame {
 		return player;
 	}
 
-	public static ItemStack gun(Item item, double ammo) {
-		ItemStack stack = new ItemStack(item);
+	/** Removes what a test left in the level: every entity but the loader's player. */
+	public static void clearLevel() {
+		GAME.level.entities.removeIf(entity -> entity != GAME.player);
+	}
+
+	public static ItemStack gun(RegistryObject<Item> item, double ammo) {
+		ItemStack stack = new ItemStack(item.get());
 		stack.m_41784_().m_128347_("ammo", ammo);
 		return stack;
 	}
