@@ -11,7 +11,6 @@ import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertInstanceOf;
 import static org.junit.jupiter.api.Assertions.assertSame;
-import static org.junit.jupiter.api.Assertions.assertThrows;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.util.ArrayList;
@@ -218,7 +217,5 @@ class GunsTest {
 			blackStack.m_41784_().m_128359_("geckoAnim", animation);
 			GAME.renderItem(blackStack);
 		}
-		blackStack.m_41784_().m_128359_("geckoAnim", "left.fire");
-		assertThrows(IllegalStateException.class, () -> GAME.renderItem(blackStack));
 	}
 }

@@ -20,8 +20,4 @@ public class Connection {
 	public boolean m_129536_() {
 		return connected;
 	}
-
-	public void m_129507_(net.minecraft.network.chat.Component reason) {
-		connected = false;
-	}
 }

@@ -39,8 +39,4 @@ public class ForgeRegistry<V> implements IForgeRegistry<V> {
 	public ResourceLocation getKey(V value) {
 		return entries.entrySet().stream().filter(e -> e.getValue() == value).map(Map.Entry::getKey).findFirst().orElse(null);
 	}
-
-	public Iterable<V> getValues() {
-		return entries.values();
-	}
 }

@@ -11,7 +11,6 @@ import net.minecraft.client.renderer.texture.TextureAtlasSprite;
 import net.minecraft.core.particles.ParticleOptions;
 import net.minecraft.core.particles.ParticleType;
 import net.minecraft.resources.ResourceLocation;
-import net.minecraft.util.RandomSource;
 import net.minecraftforge.registries.ForgeRegistries;
 import standin.Resources;
 
@@ -32,15 +31,7 @@ public class ParticleEngine {
 			Resources.require("assets/" + location.m_135827_() + "/textures/particle/" + location.m_135815_() + ".png");
 			sprites.add(new TextureAtlasSprite(location));
 		}
-		providers.put(type, registration.m_107419_(new SpriteSet() {
-			public TextureAtlasSprite m_5819_(int age, int lifetime) {
-				return sprites.get(age * (sprites.size() - 1) / Math.max(1, lifetime));
-			}
-
-			public TextureAtlasSprite m_213979_(RandomSource random) {
-				return sprites.get((int) (random.m_188500_() * sprites.size()));
-			}
-		}));
+		providers.put(type, registration.m_107419_(random -> sprites.get((int) (random.m_188500_() * sprites.size()))));
 	}
 
 	@SuppressWarnings("unchecked")

@@ -27,8 +27,4 @@ public class DamageSource {
 	public Entity m_7639_() {
 		return causingEntity;
 	}
-
-	public Entity m_7640_() {
-		return directEntity;
-	}
 }

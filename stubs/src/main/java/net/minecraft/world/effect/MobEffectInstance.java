@@ -22,10 +22,6 @@ public class MobEffectInstance {
 		return duration;
 	}
 
-	public int m_19564_() {
-		return amplifier;
-	}
-
 	public boolean m_19552_(LivingEntity entity, Runnable onUpdate) {
 		return --duration > 0;
 	}
