@@ -66,14 +66,14 @@ public class Loader {
 	public final Map<EntityType<?>, EntityRendererProvider<?>> entityRenderers = new HashMap<>();
 
 	private Loader() throws Exception {
-		URI toml = Thread.currentThread().getContextClassLoader().getResource("META-INF/mods.toml").toURI();
-		Matcher modId = Pattern.compile("modId\\s*=\\s*\"([^\"]+)\"").matcher(Files.readString(root(toml).resolve("META-INF/mods.toml")));
+		Path root = root(Thread.currentThread().getContextClassLoader().getResource("META-INF/mods.toml").toURI());
+		Matcher modId = Pattern.compile("modId\\s*=\\s*\"([^\"]+)\"").matcher(Files.readString(root.resolve("META-INF/mods.toml")));
 		if (!modId.find())
 			throw new IllegalStateException("No modId in mods.toml");
 		Resources.json("assets/" + modId.group(1) + "/lang/en_us.json").entrySet().forEach(e -> Language.m_128107_().texts.put(e.getKey(), e.getValue().getAsString()));
 		new FMLJavaModLoadingContext(modBus);
 		Object constructed = null;
-		for (Class<?> type : classes(root(toml))) {
+		for (Class<?> type : classes(root)) {
 			Mod annotation = type.getAnnotation(Mod.class);
 			if (annotation != null && annotation.value().equals(modId.group(1)))
 				constructed = type.getConstructor().newInstance();
