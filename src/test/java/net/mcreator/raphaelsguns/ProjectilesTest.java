@@ -83,6 +83,7 @@ class ProjectilesTest {
 		GAME.level.particles.clear();
 		GAME.tick();
 		assertTrue(bullet.m_213877_());
+		assertEquals(0, score(bullet, "sanity"));
 		assertEquals(14, target.m_21223_());
 		assertEquals(1, score(target, "death_butterfly"));
 		assertTrue(target.m_21023_(MobEffects.f_19619_));

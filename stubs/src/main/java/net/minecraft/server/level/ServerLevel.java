@@ -1,5 +1,5 @@
-// Stand-in (stubs/) for Minecraft 1.20.1's ServerLevel: ticks its entities, and records the particles
-// it would send to clients.
+// Stand-in (stubs/) for Minecraft 1.20.1's ServerLevel: ticks its entities (the removed ones leave it
+// and the scoreboard), and records the particles it would send to clients.
 package net.minecraft.server.level;
 
 import java.util.ArrayList;
@@ -33,6 +33,9 @@ public class ServerLevel extends Level {
 		for (Entity entity : List.copyOf(entities))
 			if (!entity.m_213877_())
 				entity.m_8119_();
+		for (Entity entity : List.copyOf(entities))
+			if (entity.m_213877_())
+				m_6188_().m_83420_(entity);
 		entities.removeIf(Entity::m_213877_);
 	}
 }

@@ -1,9 +1,12 @@
-// Stand-in (stubs/) for Minecraft 1.20.1's Scoreboard: objectives and the scores of each holder.
+// Stand-in (stubs/) for Minecraft 1.20.1's Scoreboard: objectives and the scores of each holder, whose
+// scores go when it is a destroyed entity other than a player.
 package net.minecraft.world.scores;
 
 import java.util.HashMap;
 import java.util.Map;
 import net.minecraft.network.chat.Component;
+import net.minecraft.world.entity.Entity;
+import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.scores.criteria.ObjectiveCriteria;
 
 public class Scoreboard {
@@ -24,5 +27,10 @@ public class Scoreboard {
 
 	public Score m_83471_(String holder, Objective objective) {
 		return scores.computeIfAbsent(holder, h -> new HashMap<>()).computeIfAbsent(objective, o -> new Score());
+	}
+
+	public void m_83420_(Entity entity) {
+		if (entity != null && !(entity instanceof Player) && entity.m_213877_())
+			scores.remove(entity.m_6302_());
 	}
 }
