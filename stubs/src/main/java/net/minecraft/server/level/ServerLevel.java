@@ -33,7 +33,7 @@ public class ServerLevel extends Level {
 		for (Entity entity : List.copyOf(entities))
 			if (!entity.m_213877_())
 				entity.m_8119_();
-		for (Entity entity : List.copyOf(entities))
+		for (Entity entity : entities)
 			if (entity.m_213877_())
 				m_6188_().m_83420_(entity);
 		entities.removeIf(Entity::m_213877_);
