@@ -1,7 +1,6 @@
 package net.mcreator.raphaelsguns.init;
 
 import net.minecraft.client.renderer.entity.ThrownItemRenderer;
-import net.minecraft.world.entity.EntityType;
 import net.minecraftforge.api.distmarker.Dist;
 import net.minecraftforge.client.event.EntityRenderersEvent;
 import net.minecraftforge.eventbus.api.SubscribeEvent;
@@ -14,11 +13,11 @@ import net.minecraftforge.fml.common.Mod;
 public class RaphaelsGunsModEntityRenderers {
 	@SubscribeEvent
 	public static void registerEntityRenderers(EntityRenderersEvent.RegisterRenderers event) {
-		// The raw EntityType cast lets the generic renderer factory fit. ThrownItemRenderer draws
-		// the entity as a flat item sprite, so each projectile must supply an item.
-		event.registerEntityRenderer((EntityType) RaphaelsGunsModEntities.WHITE_PROJECTILE.get(), ThrownItemRenderer::new);
-		event.registerEntityRenderer((EntityType) RaphaelsGunsModEntities.BLACKPROJECTILE.get(), ThrownItemRenderer::new);
-		event.registerEntityRenderer((EntityType) RaphaelsGunsModEntities.WHITE_PROJECTILEBUFFED.get(), ThrownItemRenderer::new);
-		event.registerEntityRenderer((EntityType) RaphaelsGunsModEntities.BLACKPROJECTILEBUFFED.get(), ThrownItemRenderer::new);
+		// ThrownItemRenderer draws the entity as a flat item sprite, so each projectile must supply
+		// an item.
+		event.registerEntityRenderer(RaphaelsGunsModEntities.WHITE_PROJECTILE.get(), ThrownItemRenderer::new);
+		event.registerEntityRenderer(RaphaelsGunsModEntities.BLACKPROJECTILE.get(), ThrownItemRenderer::new);
+		event.registerEntityRenderer(RaphaelsGunsModEntities.WHITE_PROJECTILEBUFFED.get(), ThrownItemRenderer::new);
+		event.registerEntityRenderer(RaphaelsGunsModEntities.BLACKPROJECTILEBUFFED.get(), ThrownItemRenderer::new);
 	}
 }

@@ -6,7 +6,6 @@ import net.mcreator.raphaelsguns.client.particle.BlackbutterflyhitparticlePartic
 import net.mcreator.raphaelsguns.client.particle.WhitebulletparticleParticle;
 import net.mcreator.raphaelsguns.client.particle.WhitebutterflyflyparticleParticle;
 import net.mcreator.raphaelsguns.client.particle.WhitebutterflyhitparticleParticle;
-import net.minecraft.core.particles.ParticleType;
 import net.minecraftforge.api.distmarker.Dist;
 import net.minecraftforge.client.event.RegisterParticleProvidersEvent;
 import net.minecraftforge.eventbus.api.SubscribeEvent;
@@ -21,13 +20,12 @@ public class RaphaelsGunsModParticles {
 	@SubscribeEvent
 	public static void registerParticles(RegisterParticleProvidersEvent event) {
 		// registerSpriteSet loads sprites from a particle definition named after the type id.
-		// Renaming the id needs that definition renamed too. The raw ParticleType cast lets the
-		// generic provider reference fit.
-		event.registerSpriteSet((ParticleType) RaphaelsGunsModParticleTypes.BLACKBUTTERFLYFLYPARTICLE.get(), BlackbutterflyflyparticleParticle::provider);
-		event.registerSpriteSet((ParticleType) RaphaelsGunsModParticleTypes.WHITEBUTTERFLYFLYPARTICLE.get(), WhitebutterflyflyparticleParticle::provider);
-		event.registerSpriteSet((ParticleType) RaphaelsGunsModParticleTypes.BLACKBUTTERFLYHITPARTICLE.get(), BlackbutterflyhitparticleParticle::provider);
-		event.registerSpriteSet((ParticleType) RaphaelsGunsModParticleTypes.WHITEBUTTERFLYHITPARTICLE.get(), WhitebutterflyhitparticleParticle::provider);
-		event.registerSpriteSet((ParticleType) RaphaelsGunsModParticleTypes.WHITEBULLETPARTICLE.get(), WhitebulletparticleParticle::provider);
-		event.registerSpriteSet((ParticleType) RaphaelsGunsModParticleTypes.BLACKBULLETPARTICLE.get(), BlackbulletparticleParticle::provider);
+		// Renaming the id needs that definition renamed too.
+		event.registerSpriteSet(RaphaelsGunsModParticleTypes.BLACKBUTTERFLYFLYPARTICLE.get(), BlackbutterflyflyparticleParticle::provider);
+		event.registerSpriteSet(RaphaelsGunsModParticleTypes.WHITEBUTTERFLYFLYPARTICLE.get(), WhitebutterflyflyparticleParticle::provider);
+		event.registerSpriteSet(RaphaelsGunsModParticleTypes.BLACKBUTTERFLYHITPARTICLE.get(), BlackbutterflyhitparticleParticle::provider);
+		event.registerSpriteSet(RaphaelsGunsModParticleTypes.WHITEBUTTERFLYHITPARTICLE.get(), WhitebutterflyhitparticleParticle::provider);
+		event.registerSpriteSet(RaphaelsGunsModParticleTypes.WHITEBULLETPARTICLE.get(), WhitebulletparticleParticle::provider);
+		event.registerSpriteSet(RaphaelsGunsModParticleTypes.BLACKBULLETPARTICLE.get(), BlackbulletparticleParticle::provider);
 	}
 }

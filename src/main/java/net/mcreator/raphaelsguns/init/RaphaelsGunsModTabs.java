@@ -4,7 +4,6 @@ import net.minecraft.core.registries.Registries;
 import net.minecraft.network.chat.Component;
 import net.minecraft.world.item.CreativeModeTab;
 import net.minecraft.world.item.ItemStack;
-import net.minecraft.world.level.ItemLike;
 import net.minecraftforge.registries.DeferredRegister;
 import net.minecraftforge.registries.RegistryObject;
 
@@ -14,11 +13,11 @@ public class RaphaelsGunsModTabs {
 	 * The icon is a supplier, so the item is resolved only after item registration has run.
 	 */
 	public static final RegistryObject<CreativeModeTab> RAPHAELS_GUNS = REGISTRY.register("raphaels_guns", () -> CreativeModeTab.builder()
-			.m_257941_(Component.m_237115_("item_group.raphaels_guns.raphaels_guns")).m_257737_(() -> new ItemStack((ItemLike) RaphaelsGunsModItems.SOLEMN_LAMENTWHITE.get()))
+			.m_257941_(Component.m_237115_("item_group.raphaels_guns.raphaels_guns")).m_257737_(() -> new ItemStack(RaphaelsGunsModItems.SOLEMN_LAMENTWHITE.get()))
 
 			.m_257501_((parameters, tabData) -> {
 				// Entries appear in the tab in the order they are added here.
-				tabData.m_246326_((ItemLike) RaphaelsGunsModItems.SOLEMN_LAMENTWHITE.get());
-				tabData.m_246326_((ItemLike) RaphaelsGunsModItems.SOLEMN_LAMENT_BLACK.get());
+				tabData.m_246326_(RaphaelsGunsModItems.SOLEMN_LAMENTWHITE.get());
+				tabData.m_246326_(RaphaelsGunsModItems.SOLEMN_LAMENT_BLACK.get());
 			}).m_257652_());
 }

@@ -9,7 +9,6 @@ import net.minecraft.resources.ResourceKey;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.sounds.SoundSource;
 import net.minecraft.world.damagesource.DamageSource;
-import net.minecraft.world.effect.MobEffect;
 import net.minecraft.world.effect.MobEffectInstance;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.LivingEntity;
@@ -43,7 +42,7 @@ public class Ammo_countProcedure {
 			entity.m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_)
 					.m_246971_(ResourceKey.m_135785_(Registries.f_268580_, new ResourceLocation("raphaels_guns:depress")))), 1);
 			if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
-				_entity.m_7292_(new MobEffectInstance((MobEffect) RaphaelsGunsModMobEffects.SANITYPOINTDECREASE.get(), 10, 1, false, false));
+				_entity.m_7292_(new MobEffectInstance(RaphaelsGunsModMobEffects.SANITYPOINTDECREASE.get(), 10, 1, false, false));
 		} else if (new Object() {
 			public int getScore(String score, Entity entity) {
 				Scoreboard _sc = entity.m_9236_().m_6188_();
@@ -56,7 +55,7 @@ public class Ammo_countProcedure {
 			entity.m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_)
 					.m_246971_(ResourceKey.m_135785_(Registries.f_268580_, new ResourceLocation("raphaels_guns:depress")))), 1);
 			if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
-				_entity.m_7292_(new MobEffectInstance((MobEffect) RaphaelsGunsModMobEffects.SANITYPOINTINCREASE.get(), 10, 1, false, false));
+				_entity.m_7292_(new MobEffectInstance(RaphaelsGunsModMobEffects.SANITYPOINTINCREASE.get(), 10, 1, false, false));
 		}
 		// Only these two items update a score. With any other item in hand, both ammo scores keep
 		// their last value.

@@ -7,13 +7,11 @@ import net.mcreator.raphaelsguns.RaphaelsGunsMod;
 import net.mcreator.raphaelsguns.init.RaphaelsGunsModMobEffects;
 import net.mcreator.raphaelsguns.init.RaphaelsGunsModParticleTypes;
 import net.minecraft.core.BlockPos;
-import net.minecraft.core.particles.SimpleParticleType;
 import net.minecraft.network.Connection;
 import net.minecraft.network.chat.Component;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.sounds.SoundSource;
-import net.minecraft.world.effect.MobEffect;
 import net.minecraft.world.effect.MobEffectInstance;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.LivingEntity;
@@ -45,13 +43,13 @@ public class AwakeningAnXiaAnJianShiProcedure {
 		}.getScore("solemn_lament", entity) >= 10) {
 			// The 300-tick effect is added only on the server side.
 			if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
-				_entity.m_7292_(new MobEffectInstance((MobEffect) RaphaelsGunsModMobEffects.SOLEMNLAMENTEFFECT.get(), 300, 1, false, false));
+				_entity.m_7292_(new MobEffectInstance(RaphaelsGunsModMobEffects.SOLEMNLAMENTEFFECT.get(), 300, 1, false, false));
 			if (world instanceof Level _level) {
 				if (!_level.m_5776_()) {
 					_level.m_5594_(null, BlockPos.m_274561_(x, y, z), ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("raphaels_guns:awake")), SoundSource.PLAYERS,
-							(float) 5, 1);
+							5, 1);
 				} else {
-					_level.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("raphaels_guns:awake")), SoundSource.PLAYERS, (float) 5, 1,
+					_level.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("raphaels_guns:awake")), SoundSource.PLAYERS, 5, 1,
 							false);
 				}
 			}
@@ -76,9 +74,9 @@ public class AwakeningAnXiaAnJianShiProcedure {
 			// Two bursts of 15 particles each are spread up to 1.5 blocks on every axis around the
 			// entity.
 			if (world instanceof ServerLevel _level)
-				_level.m_8767_((SimpleParticleType) (RaphaelsGunsModParticleTypes.BLACKBUTTERFLYFLYPARTICLE.get()), x, y, z, 15, 1.5, 1.5, 1.5, 1);
+				_level.m_8767_(RaphaelsGunsModParticleTypes.BLACKBUTTERFLYFLYPARTICLE.get(), x, y, z, 15, 1.5, 1.5, 1.5, 1);
 			if (world instanceof ServerLevel _level)
-				_level.m_8767_((SimpleParticleType) (RaphaelsGunsModParticleTypes.WHITEBUTTERFLYFLYPARTICLE.get()), x, y, z, 15, 1.5, 1.5, 1.5, 1);
+				_level.m_8767_(RaphaelsGunsModParticleTypes.WHITEBUTTERFLYFLYPARTICLE.get(), x, y, z, 15, 1.5, 1.5, 1.5, 1);
 			{
 				Entity _ent = entity;
 				Scoreboard _sc = _ent.m_9236_().m_6188_();

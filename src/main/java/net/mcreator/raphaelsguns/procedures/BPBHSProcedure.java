@@ -3,7 +3,6 @@ package net.mcreator.raphaelsguns.procedures;
 import net.mcreator.raphaelsguns.init.RaphaelsGunsModParticleTypes;
 import net.minecraft.commands.CommandSource;
 import net.minecraft.commands.CommandSourceStack;
-import net.minecraft.core.particles.SimpleParticleType;
 import net.minecraft.core.registries.Registries;
 import net.minecraft.network.chat.Component;
 import net.minecraft.resources.ResourceKey;
@@ -30,7 +29,7 @@ public class BPBHSProcedure {
 		if (entity == null || immediatesourceentity == null || sourceentity == null)
 			return;
 		if (world instanceof ServerLevel _level)
-			_level.m_8767_((SimpleParticleType) (RaphaelsGunsModParticleTypes.BLACKBUTTERFLYHITPARTICLE.get()), immediatesourceentity.m_20185_(), immediatesourceentity.m_20186_(),
+			_level.m_8767_(RaphaelsGunsModParticleTypes.BLACKBUTTERFLYHITPARTICLE.get(), immediatesourceentity.m_20185_(), immediatesourceentity.m_20186_(),
 					immediatesourceentity.m_20189_(), 1, 0, 0, 0, 0);
 		{
 			Entity _ent = entity;
@@ -62,10 +61,10 @@ public class BPBHSProcedure {
 			}
 		}.getScore("death_butterfly", entity) >= 15) {
 			if (world instanceof ServerLevel _level)
-				_level.m_8767_((SimpleParticleType) (RaphaelsGunsModParticleTypes.BLACKBUTTERFLYFLYPARTICLE.get()), x, y, z, 10, 1, 1, 1, 1);
+				_level.m_8767_(RaphaelsGunsModParticleTypes.BLACKBUTTERFLYFLYPARTICLE.get(), x, y, z, 10, 1, 1, 1, 1);
 			entity.m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_)
 					.m_246971_(ResourceKey.m_135785_(Registries.f_268580_, new ResourceLocation("raphaels_guns:depress"))), immediatesourceentity,
-					sourceentity), (float) (entity instanceof LivingEntity _livEnt ? _livEnt.m_21223_() : -1));
+					sourceentity), entity instanceof LivingEntity _livEnt ? _livEnt.m_21223_() : -1);
 			// The command runs at permission level 4, so the selector is not limited by the
 			// shooter's rights.
 			if (world instanceof ServerLevel _level)

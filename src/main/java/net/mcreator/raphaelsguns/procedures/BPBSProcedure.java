@@ -1,7 +1,6 @@
 package net.mcreator.raphaelsguns.procedures;
 
 import net.mcreator.raphaelsguns.init.RaphaelsGunsModParticleTypes;
-import net.minecraft.core.particles.SimpleParticleType;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.util.Mth;
 import net.minecraft.util.RandomSource;
@@ -19,10 +18,10 @@ public class BPBSProcedure {
 		// A single random spread between -2 and 2 is drawn for each axis, and all 5 particles
 		// share it.
 		if (world instanceof ServerLevel _level)
-			_level.m_8767_((SimpleParticleType) (RaphaelsGunsModParticleTypes.BLACKBUTTERFLYFLYPARTICLE.get()), x, y, z, 5, Mth.m_216263_(RandomSource.m_216327_(), -2, 2),
+			_level.m_8767_(RaphaelsGunsModParticleTypes.BLACKBUTTERFLYFLYPARTICLE.get(), x, y, z, 5, Mth.m_216263_(RandomSource.m_216327_(), -2, 2),
 					Mth.m_216263_(RandomSource.m_216327_(), -2, 2), Mth.m_216263_(RandomSource.m_216327_(), -2, 2), 0.1);
 		if (world instanceof ServerLevel _level)
-			_level.m_8767_((SimpleParticleType) (RaphaelsGunsModParticleTypes.BLACKBULLETPARTICLE.get()), x, y, z, 1, 0, 0, 0, 0);
+			_level.m_8767_(RaphaelsGunsModParticleTypes.BLACKBULLETPARTICLE.get(), x, y, z, 1, 0, 0, 0, 0);
 		immediatesourceentity.m_20242_(true);
 		if (immediatesourceentity instanceof LivingEntity _entity)
 			_entity.m_147244_(false);

@@ -15,11 +15,9 @@ import net.minecraft.network.Connection;
 import net.minecraft.network.chat.Component;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerLevel;
-import net.minecraft.sounds.SoundEvent;
 import net.minecraft.sounds.SoundSource;
 import net.minecraft.world.effect.MobEffectInstance;
 import net.minecraft.world.entity.Entity;
-import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.entity.projectile.AbstractArrow;
@@ -87,7 +85,7 @@ public class Black_shoot_left_clickProcedure {
 						// settings. The shooter is set as its owner.
 						Projectile _entityToSpawn = new Object() {
 							public Projectile getArrow(Level level, Entity shooter, float damage, int knockback, byte piercing) {
-								AbstractArrow entityToSpawn = new WhiteProjectilebuffedEntity((EntityType<? extends WhiteProjectilebuffedEntity>) RaphaelsGunsModEntities.WHITE_PROJECTILEBUFFED.get(), level);
+								AbstractArrow entityToSpawn = new WhiteProjectilebuffedEntity(RaphaelsGunsModEntities.WHITE_PROJECTILEBUFFED.get(), level);
 								entityToSpawn.m_5602_(shooter);
 								entityToSpawn.m_36781_(damage);
 								entityToSpawn.m_36735_(knockback);
@@ -95,12 +93,12 @@ public class Black_shoot_left_clickProcedure {
 								entityToSpawn.m_36767_(piercing);
 								return entityToSpawn;
 							}
-						}.getArrow(projectileLevel, entity, (float) 0, (int) 1, (byte) 100);
+						}.getArrow(projectileLevel, entity, 0, 1, (byte) 100);
 						// The projectile starts 0.1 below the shooter's m_20188_ height. It is
 						// launched along the m_20154_ vector with power 5 and spread 0.
 						_entityToSpawn.m_6034_(entityToSpawn.m_20185_(), (entityToSpawn.m_20188_() - 0.1), entityToSpawn.m_20189_());
 						_entityToSpawn.m_6686_(entityToSpawn.m_20154_().f_82479_, entityToSpawn.m_20154_().f_82480_,
-								entityToSpawn.m_20154_().f_82481_, (float) 5, (float) 0);
+								entityToSpawn.m_20154_().f_82481_, 5, 0);
 						projectileLevel.m_7967_(_entityToSpawn);
 					}
 				}
@@ -109,7 +107,7 @@ public class Black_shoot_left_clickProcedure {
 				if (entity instanceof Player _player)
 					_player.m_36335_()
 							.m_41524_((entity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_21206_()
-									: ItemStack.f_41583_).m_41720_(), (int) 1);
+									: ItemStack.f_41583_).m_41720_(), 1);
 				// "geckoAnim" is written twice in a row. Only the final value, "left.fire2",
 				// remains in the tag when this call returns.
 				if ((entity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_21206_() : ItemStack.f_41583_)
@@ -181,7 +179,7 @@ public class Black_shoot_left_clickProcedure {
 					if (!projectileLevel.m_5776_()) {
 						Projectile _entityToSpawn = new Object() {
 							public Projectile getArrow(Level level, Entity shooter, float damage, int knockback, byte piercing) {
-								AbstractArrow entityToSpawn = new WhiteProjectileEntity((EntityType<? extends WhiteProjectileEntity>) RaphaelsGunsModEntities.WHITE_PROJECTILE.get(), level);
+								AbstractArrow entityToSpawn = new WhiteProjectileEntity(RaphaelsGunsModEntities.WHITE_PROJECTILE.get(), level);
 								entityToSpawn.m_5602_(shooter);
 								entityToSpawn.m_36781_(damage);
 								entityToSpawn.m_36735_(knockback);
@@ -189,10 +187,10 @@ public class Black_shoot_left_clickProcedure {
 								entityToSpawn.m_36767_(piercing);
 								return entityToSpawn;
 							}
-						}.getArrow(projectileLevel, entity, (float) 0, (int) 1, (byte) 100);
+						}.getArrow(projectileLevel, entity, 0, 1, (byte) 100);
 						_entityToSpawn.m_6034_(entityToSpawn.m_20185_(), (entityToSpawn.m_20188_() - 0.1), entityToSpawn.m_20189_());
 						_entityToSpawn.m_6686_(entityToSpawn.m_20154_().f_82479_, entityToSpawn.m_20154_().f_82480_,
-								entityToSpawn.m_20154_().f_82481_, (float) 5, (float) 0);
+								entityToSpawn.m_20154_().f_82481_, 5, 0);
 						projectileLevel.m_7967_(_entityToSpawn);
 					}
 				}
@@ -206,7 +204,7 @@ public class Black_shoot_left_clickProcedure {
 				if (entity instanceof Player _player)
 					_player.m_36335_()
 							.m_41524_((entity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_21206_()
-									: ItemStack.f_41583_).m_41720_(), (int) 10);
+									: ItemStack.f_41583_).m_41720_(), 10);
 				if ((entity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_21206_() : ItemStack.f_41583_)
 						.m_41720_() instanceof SolemnLamentwhiteItem) {
 					(entity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_21206_() : ItemStack.f_41583_)
@@ -222,11 +220,11 @@ public class Black_shoot_left_clickProcedure {
 			// uses volume 0.05 and pitch 1 at the given x, y, z rather than at the entity.
 			if (world instanceof Level _level) {
 				if (!_level.m_5776_())
-					_level.m_5594_(null, BlockPos.m_274561_(x, y, z), ((SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(
-							new ResourceLocation("raphaels_guns:white_hit_sound"))), SoundSource.NEUTRAL, (float) 0.05, 1);
+					_level.m_5594_(null, BlockPos.m_274561_(x, y, z), ForgeRegistries.SOUND_EVENTS.getValue(
+							new ResourceLocation("raphaels_guns:white_hit_sound")), SoundSource.NEUTRAL, (float) 0.05, 1);
 				else
-					_level.m_7785_(x, y, z, ((SoundEvent) ForgeRegistries.SOUND_EVENTS
-							.getValue(new ResourceLocation("raphaels_guns:white_hit_sound"))), SoundSource.NEUTRAL, (float) 0.05,
+					_level.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS
+							.getValue(new ResourceLocation("raphaels_guns:white_hit_sound")), SoundSource.NEUTRAL, (float) 0.05,
 							1, false);
 			}
 			(entity instanceof LivingEntity _livEnt ? _livEnt.m_21206_() : ItemStack.f_41583_)

@@ -14,7 +14,6 @@ import net.minecraft.network.Connection;
 import net.minecraft.network.chat.Component;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerLevel;
-import net.minecraft.sounds.SoundEvent;
 import net.minecraft.sounds.SoundSource;
 import net.minecraft.world.effect.MobEffectInstance;
 import net.minecraft.world.entity.Entity;
@@ -146,7 +145,7 @@ public class Black_shoot_right_clickProcedure {
 						// Created on first use, so the first increment stores 1.
 						if (_so == null)
 							_so = _sc.m_83436_("solemn_lament", ObjectiveCriteria.f_83588_, Component.m_237113_("solemn_lament"), ObjectiveCriteria.RenderType.INTEGER);
-						_sc.m_83471_(_ent.m_6302_(), _so).m_83402_((int) ((new Object() {
+						_sc.m_83471_(_ent.m_6302_(), _so).m_83402_(new Object() {
 							public int getScore(String score, Entity _entity) {
 								Scoreboard _sc = _entity.m_9236_().m_6188_();
 								Objective _so = _sc.m_83477_(score);
@@ -154,7 +153,7 @@ public class Black_shoot_right_clickProcedure {
 									return _sc.m_83471_(_entity.m_6302_(), _so).m_83400_();
 								return 0;
 							}
-						}.getScore("solemn_lament", entity)) + 1));
+						}.getScore("solemn_lament", entity) + 1);
 					}
 				}
 				// The unbuffed shot picks its animation the same way, with "fireright" taking
@@ -230,9 +229,9 @@ public class Black_shoot_right_clickProcedure {
 			// plays it locally at the given position, volume 0.05.
 			if (world instanceof Level _level) {
 				if (!_level.m_5776_()) {
-					_level.m_5594_(null, BlockPos.m_274561_(x, y, z), (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("raphaels_guns:black_hit_sound")), SoundSource.NEUTRAL, 0.05f, 1);
+					_level.m_5594_(null, BlockPos.m_274561_(x, y, z), ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("raphaels_guns:black_hit_sound")), SoundSource.NEUTRAL, 0.05f, 1);
 				} else {
-					_level.m_7785_(x, y, z, (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("raphaels_guns:black_hit_sound")), SoundSource.NEUTRAL, 0.05f, 1,
+					_level.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("raphaels_guns:black_hit_sound")), SoundSource.NEUTRAL, 0.05f, 1,
 							false);
 				}
 			}

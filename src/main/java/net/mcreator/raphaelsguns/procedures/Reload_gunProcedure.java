@@ -67,11 +67,11 @@ public class Reload_gunProcedure {
 				if (_level != null) {
 					if (!_level.m_5776_()) {
 						_level.m_5594_(null, BlockPos.m_274561_(x, y, z),
-								(net.minecraft.sounds.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("raphaels_guns:reload_sound")),
+								ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("raphaels_guns:reload_sound")),
 								SoundSource.NEUTRAL, 0.05f, 1);
 					} else {
 						_level.m_7785_(x, y, z,
-								(net.minecraft.sounds.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("raphaels_guns:reload_sound")),
+								ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("raphaels_guns:reload_sound")),
 								SoundSource.NEUTRAL, 0.05f, 1, false);
 					}
 				}
@@ -119,11 +119,11 @@ public class Reload_gunProcedure {
 				if (_level != null) {
 					if (!_level.m_5776_()) {
 						_level.m_5594_(null, BlockPos.m_274561_(x, y, z),
-								(net.minecraft.sounds.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("raphaels_guns:reload_sound")),
+								ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("raphaels_guns:reload_sound")),
 								SoundSource.NEUTRAL, 0.05f, 1);
 					} else {
 						_level.m_7785_(x, y, z,
-								(net.minecraft.sounds.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("raphaels_guns:reload_sound")),
+								ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("raphaels_guns:reload_sound")),
 								SoundSource.NEUTRAL, 0.05f, 1, false);
 					}
 				}

@@ -3,7 +3,6 @@ package net.mcreator.raphaelsguns.procedures;
 import net.mcreator.raphaelsguns.init.RaphaelsGunsModParticleTypes;
 import net.minecraft.commands.CommandSource;
 import net.minecraft.commands.CommandSourceStack;
-import net.minecraft.core.particles.SimpleParticleType;
 import net.minecraft.core.registries.Registries;
 import net.minecraft.network.chat.Component;
 import net.minecraft.resources.ResourceKey;
@@ -30,7 +29,7 @@ public class WPBHSProcedure {
 		if (entity == null || immediatesourceentity == null || sourceentity == null)
 			return;
 		if (world instanceof ServerLevel _level)
-			_level.m_8767_((SimpleParticleType) (RaphaelsGunsModParticleTypes.WHITEBUTTERFLYHITPARTICLE.get()), immediatesourceentity.m_20185_(), immediatesourceentity.m_20186_(), immediatesourceentity.m_20189_(),
+			_level.m_8767_(RaphaelsGunsModParticleTypes.WHITEBUTTERFLYHITPARTICLE.get(), immediatesourceentity.m_20185_(), immediatesourceentity.m_20186_(), immediatesourceentity.m_20189_(),
 					1, 0, 0, 0, 0);
 		{
 			Entity _ent = entity;
@@ -40,7 +39,7 @@ public class WPBHSProcedure {
 				_so = _sc.m_83436_("death_butterfly", ObjectiveCriteria.f_83588_, Component.m_237113_("death_butterfly"), ObjectiveCriteria.RenderType.INTEGER);
 			// Score plus one. The score was created just above if absent, so the first hit stores
 			// 1.
-			_sc.m_83471_(_ent.m_6302_(), _so).m_83402_((int) ((new Object() {
+			_sc.m_83471_(_ent.m_6302_(), _so).m_83402_(new Object() {
 				public int getScore(String score, Entity entity) {
 					Scoreboard _sc = entity.m_9236_().m_6188_();
 					Objective _so = _sc.m_83477_(score);
@@ -48,7 +47,7 @@ public class WPBHSProcedure {
 						return _sc.m_83471_(entity.m_6302_(), _so).m_83400_();
 					return 0;
 				}
-			}.getScore("death_butterfly", entity)) + 1));
+			}.getScore("death_butterfly", entity) + 1);
 		}
 		// The 15th hit on the same target triggers the finisher, because the score has already
 		// been incremented by then.
@@ -62,11 +61,11 @@ public class WPBHSProcedure {
 			}
 		}.getScore("death_butterfly", entity) >= 15) {
 			if (world instanceof ServerLevel _level)
-				_level.m_8767_((SimpleParticleType) (RaphaelsGunsModParticleTypes.WHITEBUTTERFLYFLYPARTICLE.get()), x, y, z, 10, 1, 1, 1, 1);
+				_level.m_8767_(RaphaelsGunsModParticleTypes.WHITEBUTTERFLYFLYPARTICLE.get(), x, y, z, 10, 1, 1, 1, 1);
 			// The damage equals the target's current health. A non-living target gets -1.
 			entity.m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(
 					ResourceKey.m_135785_(Registries.f_268580_, new ResourceLocation("raphaels_guns:depress"))), immediatesourceentity, sourceentity),
-					(float) (entity instanceof LivingEntity _livEnt ? _livEnt.m_21223_() : -1));
+					entity instanceof LivingEntity _livEnt ? _livEnt.m_21223_() : -1);
 			// Runs at permission level 4 with its output suppressed. Every entity within 1 block
 			// of (x, y, z) is killed, not only the target.
 			if (world instanceof ServerLevel _level)

@@ -1,7 +1,6 @@
 package net.mcreator.raphaelsguns.procedures;
 
 import net.mcreator.raphaelsguns.init.RaphaelsGunsModParticleTypes;
-import net.minecraft.core.particles.SimpleParticleType;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.util.Mth;
 import net.minecraft.util.RandomSource;
@@ -18,10 +17,10 @@ public class WPBSProcedure {
 		if (immediatesourceentity == null)
 			return;
 		if (world instanceof ServerLevel _level)
-			_level.m_8767_((SimpleParticleType) (RaphaelsGunsModParticleTypes.WHITEBUTTERFLYFLYPARTICLE.get()), x, y, z, 5,
+			_level.m_8767_(RaphaelsGunsModParticleTypes.WHITEBUTTERFLYFLYPARTICLE.get(), x, y, z, 5,
 					Mth.m_216263_(RandomSource.m_216327_(), -2, 2), Mth.m_216263_(RandomSource.m_216327_(), -2, 2), Mth.m_216263_(RandomSource.m_216327_(), -2, 2), 0.1);
 		if (world instanceof ServerLevel _level)
-			_level.m_8767_((SimpleParticleType) (RaphaelsGunsModParticleTypes.WHITEBULLETPARTICLE.get()), x, y, z, 1, 0, 0, 0, 0);
+			_level.m_8767_(RaphaelsGunsModParticleTypes.WHITEBULLETPARTICLE.get(), x, y, z, 1, 0, 0, 0, 0);
 		// Gravity is turned off again on every call.
 		immediatesourceentity.m_20242_(true);
 		if (immediatesourceentity instanceof LivingEntity _entity)

@@ -14,11 +14,9 @@ import net.minecraft.network.Connection;
 import net.minecraft.network.chat.Component;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerLevel;
-import net.minecraft.sounds.SoundEvent;
 import net.minecraft.sounds.SoundSource;
 import net.minecraft.world.effect.MobEffectInstance;
 import net.minecraft.world.entity.Entity;
-import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.entity.projectile.AbstractArrow;
@@ -76,7 +74,7 @@ public class White_shoot_left_clickProcedure {
 							// Damage 0, knockback 1 and piercing 100 are passed in. The projectile
 							// is silent and owned by the shooter.
 							public Projectile getArrow(Level level, Entity shooter, float damage, int knockback, byte piercing) {
-								AbstractArrow entityToSpawn = new BlackprojectilebuffedEntity((EntityType<? extends BlackprojectilebuffedEntity>) RaphaelsGunsModEntities.BLACKPROJECTILEBUFFED.get(),
+								AbstractArrow entityToSpawn = new BlackprojectilebuffedEntity(RaphaelsGunsModEntities.BLACKPROJECTILEBUFFED.get(),
 										level);
 								entityToSpawn.m_5602_(shooter);
 								entityToSpawn.m_36781_(damage);
@@ -85,18 +83,18 @@ public class White_shoot_left_clickProcedure {
 								entityToSpawn.m_36767_(piercing);
 								return entityToSpawn;
 							}
-						}.getArrow(projectileLevel, entity, (float) 0, (int) 1, (byte) 100);
+						}.getArrow(projectileLevel, entity, 0, 1, (byte) 100);
 						// Spawns just below eye height so the shot leaves from the gun, not the
 						// camera.
 						_entityToSpawn.m_6034_(_shootFrom.m_20185_(), _shootFrom.m_20188_() - 0.1, _shootFrom.m_20189_());
 						// Fires along the look vector at speed 5 with zero spread.
-						_entityToSpawn.m_6686_(_shootFrom.m_20154_().f_82479_, _shootFrom.m_20154_().f_82480_, _shootFrom.m_20154_().f_82481_, (float) 5, (float) 0);
+						_entityToSpawn.m_6686_(_shootFrom.m_20154_().f_82479_, _shootFrom.m_20154_().f_82480_, _shootFrom.m_20154_().f_82481_, 5, 0);
 						projectileLevel.m_7967_(_entityToSpawn);
 					}
 				}
 				if (entity instanceof Player)
 					((Player) entity).m_36335_()
-							.m_41524_((entity instanceof LivingEntity _livEnt ? _livEnt.m_21206_() : ItemStack.f_41583_).m_41720_(), (int) 1);
+							.m_41524_((entity instanceof LivingEntity _livEnt ? _livEnt.m_21206_() : ItemStack.f_41583_).m_41720_(), 1);
 				// The tag is written twice and ends as "right.fire2". The "empty" write always
 				// comes first.
 				if (((entity instanceof LivingEntity _livEnt ? _livEnt.m_21206_() : ItemStack.f_41583_).m_41720_() instanceof SolemnLamentBlackItem)) {
@@ -116,7 +114,7 @@ public class White_shoot_left_clickProcedure {
 							return _sc.m_83471_(entity.m_6302_(), _so).m_83400_();
 						return 0;
 					}
-				}.getScore("sanity", entity) / (int) 11 == (double) 4) {
+				}.getScore("sanity", entity) / 11 == 4) {
 					{
 						Entity _ent = entity;
 						Scoreboard _sc = _ent.m_9236_().m_6188_();
@@ -161,7 +159,7 @@ public class White_shoot_left_clickProcedure {
 					if (!projectileLevel.m_5776_()) {
 						Projectile _entityToSpawn = new Object() {
 							public Projectile getArrow(Level level, Entity shooter, float damage, int knockback, byte piercing) {
-								AbstractArrow entityToSpawn = new BlackprojectileEntity((EntityType<? extends BlackprojectileEntity>) RaphaelsGunsModEntities.BLACKPROJECTILE.get(), level);
+								AbstractArrow entityToSpawn = new BlackprojectileEntity(RaphaelsGunsModEntities.BLACKPROJECTILE.get(), level);
 								entityToSpawn.m_5602_(shooter);
 								entityToSpawn.m_36781_(damage);
 								entityToSpawn.m_36735_(knockback);
@@ -169,9 +167,9 @@ public class White_shoot_left_clickProcedure {
 								entityToSpawn.m_36767_(piercing);
 								return entityToSpawn;
 							}
-						}.getArrow(projectileLevel, entity, (float) 0, (int) 1, (byte) 100);
+						}.getArrow(projectileLevel, entity, 0, 1, (byte) 100);
 						_entityToSpawn.m_6034_(_shootFrom.m_20185_(), _shootFrom.m_20188_() - 0.1, _shootFrom.m_20189_());
-						_entityToSpawn.m_6686_(_shootFrom.m_20154_().f_82479_, _shootFrom.m_20154_().f_82480_, _shootFrom.m_20154_().f_82481_, (float) 5, (float) 0);
+						_entityToSpawn.m_6686_(_shootFrom.m_20154_().f_82479_, _shootFrom.m_20154_().f_82480_, _shootFrom.m_20154_().f_82481_, 5, 0);
 						projectileLevel.m_7967_(_entityToSpawn);
 					}
 				}
@@ -182,7 +180,7 @@ public class White_shoot_left_clickProcedure {
 				// when buffed.
 				if (entity instanceof Player)
 					((Player) entity).m_36335_()
-							.m_41524_((entity instanceof LivingEntity _livEnt ? _livEnt.m_21206_() : ItemStack.f_41583_).m_41720_(), (int) 10);
+							.m_41524_((entity instanceof LivingEntity _livEnt ? _livEnt.m_21206_() : ItemStack.f_41583_).m_41720_(), 10);
 				if ((entity instanceof LivingEntity _livEnt ? _livEnt.m_21206_() : ItemStack.f_41583_).m_41720_() instanceof SolemnLamentBlackItem) {
 					(entity instanceof LivingEntity _livEnt ? _livEnt.m_21206_() : ItemStack.f_41583_).m_41784_().m_128359_("geckoAnim", "empty");
 				}
@@ -195,10 +193,10 @@ public class White_shoot_left_clickProcedure {
 					// A null player makes the server send the sound to everyone nearby, including
 					// the shooter. Clients play it locally instead.
 					_level.m_5594_(null, BlockPos.m_274561_(x, y, z),
-							(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("raphaels_guns:black_hit_sound")), SoundSource.NEUTRAL,
+							ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("raphaels_guns:black_hit_sound")), SoundSource.NEUTRAL,
 							(float) 0.05, 1);
 				} else {
-					_level.m_7785_(x, y, z, (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("raphaels_guns:black_hit_sound")), SoundSource.NEUTRAL,
+					_level.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("raphaels_guns:black_hit_sound")), SoundSource.NEUTRAL,
 							(float) 0.05, 1, false);
 				}
 			}

@@ -15,12 +15,9 @@ import net.minecraft.network.Connection;
 import net.minecraft.network.chat.Component;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerLevel;
-import net.minecraft.sounds.SoundEvent;
 import net.minecraft.sounds.SoundSource;
-import net.minecraft.world.effect.MobEffect;
 import net.minecraft.world.effect.MobEffectInstance;
 import net.minecraft.world.entity.Entity;
-import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.entity.projectile.AbstractArrow;
@@ -52,7 +49,7 @@ public class White_shoot_right_clickProcedure {
 				.m_41720_() != RaphaelsGunsModItems.SOLEMN_LAMENT_BLACK.get() && itemstack.m_41784_().m_128459_("ammo") > 0) {
 			// With SOLEMNLAMENTEFFECT the buffed projectile is used and a 1 is passed to m_41524_
 			// rather than 10. No sanity effect is added and solemn_lament is not counted.
-			if (entity instanceof LivingEntity _livEnt4 && _livEnt4.m_21023_((MobEffect) RaphaelsGunsModMobEffects.SOLEMNLAMENTEFFECT.get())) {
+			if (entity instanceof LivingEntity _livEnt4 && _livEnt4.m_21023_(RaphaelsGunsModMobEffects.SOLEMNLAMENTEFFECT.get())) {
 				// The right animation wins when both slots hold the white gun. If neither slot
 				// holds it, no animation plays but the shot still fires.
 				if ((entity instanceof LivingEntity _livEnt1 ? _livEnt1.m_21205_() : ItemStack.f_41583_)
@@ -122,7 +119,7 @@ public class White_shoot_right_clickProcedure {
 								entityToSpawn.m_36767_(piercing);
 								return entityToSpawn;
 							}
-						}.getArrow(projectileLevel, entity, (float) 0, (int) 1, (byte) 100);
+						}.getArrow(projectileLevel, entity, 0, 1, (byte) 100);
 						// The spawn height is 0.1 below m_20188_ of the shooter. The next call
 						// passes 5 and 0, the same as in the normal shot.
 						_entityToSpawn.m_6034_(_shootFrom.m_20185_(), _shootFrom.m_20188_() - 0.1, _shootFrom.m_20189_());
@@ -236,7 +233,7 @@ public class White_shoot_right_clickProcedure {
 								entityToSpawn.m_36767_(piercing);
 								return entityToSpawn;
 							}
-						}.getArrow(projectileLevel, entity, (float) 0, (int) 1, (byte) 100);
+						}.getArrow(projectileLevel, entity, 0, 1, (byte) 100);
 						_entityToSpawn.m_6034_(_shootFrom.m_20185_(), _shootFrom.m_20188_() - 0.1, _shootFrom.m_20189_());
 						_entityToSpawn.m_6686_(_shootFrom.m_20154_().f_82479_, _shootFrom.m_20154_().f_82480_, _shootFrom.m_20154_().f_82481_, 5, 0);
 						projectileLevel.m_7967_(_entityToSpawn);
@@ -246,7 +243,7 @@ public class White_shoot_right_clickProcedure {
 				// normal path.
 				if (entity instanceof LivingEntity _entity) {
 					if (!_entity.m_9236_().m_5776_())
-						_entity.m_7292_(new MobEffectInstance((MobEffect) RaphaelsGunsModMobEffects.SANITYPOINTINCREASE.get(), 10, 1, false, false));
+						_entity.m_7292_(new MobEffectInstance(RaphaelsGunsModMobEffects.SANITYPOINTINCREASE.get(), 10, 1, false, false));
 				}
 				if (entity instanceof Player _player)
 					_player.m_36335_().m_41524_(itemstack.m_41720_(), 10);
@@ -261,10 +258,10 @@ public class White_shoot_right_clickProcedure {
 			if (world instanceof Level _level) {
 				if (!_level.m_5776_()) {
 					_level.m_5594_(null, BlockPos.m_274561_(x, y, z),
-							(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("raphaels_guns:white_hit_sound")),
+							ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("raphaels_guns:white_hit_sound")),
 							SoundSource.NEUTRAL, 0.05f, 1);
 				} else {
-					_level.m_7785_(x, y, z, (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("raphaels_guns:white_hit_sound")),
+					_level.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("raphaels_guns:white_hit_sound")),
 							SoundSource.NEUTRAL, 0.05f, 1, false);
 				}
 			}
