@@ -39,15 +39,15 @@ public class Black_shoot_left_clickProcedure {
 		// and the passed itemstack matches the item of the m_21205_ stack. A non-living entity
 		// gets the empty stack here, so it never fires. The cooldown check applies to players
 		// only.
-		if (((entity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_21206_() : ItemStack.f_41583_)
+		if (((entity instanceof LivingEntity _livEnt ? _livEnt.m_21206_() : ItemStack.f_41583_)
 				.m_41720_() == RaphaelsGunsModItems.SOLEMN_LAMENTWHITE.get())
 				&& ((entity instanceof LivingEntity _livEnt ? _livEnt.m_21206_() : ItemStack.f_41583_)
 						.m_41784_().m_128459_("ammo") > 0)
 				&& (!((entity instanceof Player)
 						&& ((Player) entity).m_36335_()
-								.m_41519_((entity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_21206_() : ItemStack.f_41583_)
+								.m_41519_((entity instanceof LivingEntity _livEnt ? _livEnt.m_21206_() : ItemStack.f_41583_)
 										.m_41720_()))
-						&& itemstack.m_41720_() == (entity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_21205_() : ItemStack.f_41583_)
+						&& itemstack.m_41720_() == (entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_)
 								.m_41720_())) {
 			// The buffed branch spawns the buffed projectile and sets a 1-tick cooldown. The
 			// normal branch sets a 10-tick cooldown and also touches the scoreboard and mob
@@ -78,8 +78,8 @@ public class Black_shoot_left_clickProcedure {
 					}
 				}
 				{
-					Entity entityToSpawn = entity;
-					Level projectileLevel = entityToSpawn.m_9236_();
+					Entity _shootFrom = entity;
+					Level projectileLevel = _shootFrom.m_9236_();
 					if (!projectileLevel.m_5776_()) {
 						// Damage 0, knockback 1 and piercing 100 are the projectile's own
 						// settings. The shooter is set as its owner.
@@ -96,9 +96,9 @@ public class Black_shoot_left_clickProcedure {
 						}.getArrow(projectileLevel, entity, 0, 1, (byte) 100);
 						// The projectile starts 0.1 below the shooter's m_20188_ height. It is
 						// launched along the m_20154_ vector with power 5 and spread 0.
-						_entityToSpawn.m_6034_(entityToSpawn.m_20185_(), (entityToSpawn.m_20188_() - 0.1), entityToSpawn.m_20189_());
-						_entityToSpawn.m_6686_(entityToSpawn.m_20154_().f_82479_, entityToSpawn.m_20154_().f_82480_,
-								entityToSpawn.m_20154_().f_82481_, 5, 0);
+						_entityToSpawn.m_6034_(_shootFrom.m_20185_(), _shootFrom.m_20188_() - 0.1, _shootFrom.m_20189_());
+						_entityToSpawn.m_6686_(_shootFrom.m_20154_().f_82479_, _shootFrom.m_20154_().f_82480_,
+								_shootFrom.m_20154_().f_82481_, 5, 0);
 						projectileLevel.m_7967_(_entityToSpawn);
 					}
 				}
@@ -106,18 +106,18 @@ public class Black_shoot_left_clickProcedure {
 				// normal branch uses 10 ticks.
 				if (entity instanceof Player _player)
 					_player.m_36335_()
-							.m_41524_((entity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_21206_()
+							.m_41524_((entity instanceof LivingEntity _livEnt ? _livEnt.m_21206_()
 									: ItemStack.f_41583_).m_41720_(), 1);
 				// "geckoAnim" is written twice in a row. Only the final value, "left.fire2",
 				// remains in the tag when this call returns.
-				if ((entity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_21206_() : ItemStack.f_41583_)
+				if ((entity instanceof LivingEntity _livEnt ? _livEnt.m_21206_() : ItemStack.f_41583_)
 						.m_41720_() instanceof SolemnLamentwhiteItem) {
-					(entity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_21206_() : ItemStack.f_41583_)
+					(entity instanceof LivingEntity _livEnt ? _livEnt.m_21206_() : ItemStack.f_41583_)
 							.m_41784_().m_128359_("geckoAnim", "empty");
 				}
-				if ((entity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_21206_() : ItemStack.f_41583_)
+				if ((entity instanceof LivingEntity _livEnt ? _livEnt.m_21206_() : ItemStack.f_41583_)
 						.m_41720_() instanceof SolemnLamentwhiteItem) {
-					(entity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_21206_() : ItemStack.f_41583_)
+					(entity instanceof LivingEntity _livEnt ? _livEnt.m_21206_() : ItemStack.f_41583_)
 							.m_41784_().m_128359_("geckoAnim", "left.fire2");
 				}
 			} else {
@@ -174,8 +174,8 @@ public class Black_shoot_left_clickProcedure {
 					}
 				}
 				{
-					Entity entityToSpawn = entity;
-					Level projectileLevel = entityToSpawn.m_9236_();
+					Entity _shootFrom = entity;
+					Level projectileLevel = _shootFrom.m_9236_();
 					if (!projectileLevel.m_5776_()) {
 						Projectile _entityToSpawn = new Object() {
 							public Projectile getArrow(Level level, Entity shooter, float damage, int knockback, byte piercing) {
@@ -188,9 +188,9 @@ public class Black_shoot_left_clickProcedure {
 								return entityToSpawn;
 							}
 						}.getArrow(projectileLevel, entity, 0, 1, (byte) 100);
-						_entityToSpawn.m_6034_(entityToSpawn.m_20185_(), (entityToSpawn.m_20188_() - 0.1), entityToSpawn.m_20189_());
-						_entityToSpawn.m_6686_(entityToSpawn.m_20154_().f_82479_, entityToSpawn.m_20154_().f_82480_,
-								entityToSpawn.m_20154_().f_82481_, 5, 0);
+						_entityToSpawn.m_6034_(_shootFrom.m_20185_(), _shootFrom.m_20188_() - 0.1, _shootFrom.m_20189_());
+						_entityToSpawn.m_6686_(_shootFrom.m_20154_().f_82479_, _shootFrom.m_20154_().f_82480_,
+								_shootFrom.m_20154_().f_82481_, 5, 0);
 						projectileLevel.m_7967_(_entityToSpawn);
 					}
 				}
@@ -203,16 +203,16 @@ public class Black_shoot_left_clickProcedure {
 				}
 				if (entity instanceof Player _player)
 					_player.m_36335_()
-							.m_41524_((entity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_21206_()
+							.m_41524_((entity instanceof LivingEntity _livEnt ? _livEnt.m_21206_()
 									: ItemStack.f_41583_).m_41720_(), 10);
-				if ((entity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_21206_() : ItemStack.f_41583_)
+				if ((entity instanceof LivingEntity _livEnt ? _livEnt.m_21206_() : ItemStack.f_41583_)
 						.m_41720_() instanceof SolemnLamentwhiteItem) {
-					(entity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_21206_() : ItemStack.f_41583_)
+					(entity instanceof LivingEntity _livEnt ? _livEnt.m_21206_() : ItemStack.f_41583_)
 							.m_41784_().m_128359_("geckoAnim", "empty");
 				}
-				if ((entity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_21206_() : ItemStack.f_41583_)
+				if ((entity instanceof LivingEntity _livEnt ? _livEnt.m_21206_() : ItemStack.f_41583_)
 						.m_41720_() instanceof SolemnLamentwhiteItem) {
-					(entity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_21206_() : ItemStack.f_41583_)
+					(entity instanceof LivingEntity _livEnt ? _livEnt.m_21206_() : ItemStack.f_41583_)
 							.m_41784_().m_128359_("geckoAnim", "left.fire");
 				}
 			}

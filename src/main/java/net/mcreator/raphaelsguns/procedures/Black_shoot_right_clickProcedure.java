@@ -40,12 +40,12 @@ public class Black_shoot_right_clickProcedure {
 			return;
 		// Fires only when the item in the slot checked for the "right" animation is not the white
 		// gun, and this stack's own "ammo" value is above zero.
-		if ((entity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_21205_() : ItemStack.f_41583_).m_41720_() != RaphaelsGunsModItems.SOLEMN_LAMENTWHITE.get()
+		if ((entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41720_() != RaphaelsGunsModItems.SOLEMN_LAMENTWHITE.get()
 				&& itemstack.m_41784_().m_128459_("ammo") > 0) {
 			// With the solemn lament effect active, the shot is the buffed variant, with a 1-tick
 			// cooldown and no solemn_lament score gain.
 			if (((entity instanceof LivingEntity _livEnt25 && _livEnt25.m_21023_(RaphaelsGunsModMobEffects.SOLEMNLAMENTEFFECT.get())))) {
-				if ((entity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_21205_() : ItemStack.f_41583_).m_41720_() == RaphaelsGunsModItems.SOLEMN_LAMENT_BLACK.get()) {
+				if ((entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41720_() == RaphaelsGunsModItems.SOLEMN_LAMENT_BLACK.get()) {
 					// The client sets the animation locally while the server broadcasts it. Both
 					// sides run this, so the shooter's animation does not depend on the broadcast.
 					if (world.m_5776_())
@@ -53,36 +53,36 @@ public class Black_shoot_right_clickProcedure {
 					{
 						// send the animation to every connected client
 						if (!world.m_5776_() && (entity instanceof Player) && world instanceof ServerLevel) {
-							List<Connection> manager = ((ServerLevel) world).m_7654_().m_129919_().m_184193_();
+							List<Connection> connections = ((ServerLevel) world).m_7654_().m_129919_().m_184193_();
 							// The loop holds the connection list's lock so it does not race with
 							// connections being added or removed.
-							synchronized (manager) {
-								for (Connection networkManager : manager) {
+							synchronized (connections) {
+								for (Connection connection : connections) {
 									// Only connections that pass both checks get the message. The
 									// entity id lets each client find the shooter.
-									if (!networkManager.m_129537_() && networkManager.m_129536_()) {
+									if (!connection.m_129537_() && connection.m_129536_()) {
 										// Goes to every connection on the server, not only those
 										// near the shooter.
 										RaphaelsGunsMod.PACKET_HANDLER.sendTo(
-												new SetupanimationProcedure.RaphaelsGunsModAnimationMessage(Component.m_237113_("firebuffedright"), (entity).m_19879_(), true), networkManager,
+												new SetupanimationProcedure.RaphaelsGunsModAnimationMessage(Component.m_237113_("firebuffedright"), (entity).m_19879_(), true), connection,
 												NetworkDirection.PLAY_TO_CLIENT);
 									}
 								}
 							}
 						}
 					}
-				} else if ((entity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_21206_() : ItemStack.f_41583_).m_41720_() == RaphaelsGunsModItems.SOLEMN_LAMENT_BLACK
+				} else if ((entity instanceof LivingEntity _livEnt ? _livEnt.m_21206_() : ItemStack.f_41583_).m_41720_() == RaphaelsGunsModItems.SOLEMN_LAMENT_BLACK
 						.get()) {
 					if (world.m_5776_())
 						SetupanimationProcedure.setAnimationClientside((Player) entity, "firebuffedleft", true);
 					{
 						if (!world.m_5776_() && (entity instanceof Player) && world instanceof ServerLevel) {
-							List<Connection> manager = ((ServerLevel) world).m_7654_().m_129919_().m_184193_();
-							synchronized (manager) {
-								for (Connection networkManager : manager) {
-									if (!networkManager.m_129537_() && networkManager.m_129536_()) {
+							List<Connection> connections = ((ServerLevel) world).m_7654_().m_129919_().m_184193_();
+							synchronized (connections) {
+								for (Connection connection : connections) {
+									if (!connection.m_129537_() && connection.m_129536_()) {
 										RaphaelsGunsMod.PACKET_HANDLER.sendTo(
-												new SetupanimationProcedure.RaphaelsGunsModAnimationMessage(Component.m_237113_("firebuffedleft"), (entity).m_19879_(), true), networkManager,
+												new SetupanimationProcedure.RaphaelsGunsModAnimationMessage(Component.m_237113_("firebuffedleft"), (entity).m_19879_(), true), connection,
 												NetworkDirection.PLAY_TO_CLIENT);
 									}
 								}
@@ -158,35 +158,35 @@ public class Black_shoot_right_clickProcedure {
 				}
 				// The unbuffed shot picks its animation the same way, with "fireright" taking
 				// precedence when both slots hold the black gun.
-				if ((entity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_21205_() : ItemStack.f_41583_).m_41720_() == RaphaelsGunsModItems.SOLEMN_LAMENT_BLACK.get()) {
+				if ((entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41720_() == RaphaelsGunsModItems.SOLEMN_LAMENT_BLACK.get()) {
 					if (world.m_5776_())
 						SetupanimationProcedure.setAnimationClientside((Player) entity, "fireright", true);
 					{
 						if (!world.m_5776_() && (entity instanceof Player) && world instanceof ServerLevel) {
-							List<Connection> manager = ((ServerLevel) world).m_7654_().m_129919_().m_184193_();
-							synchronized (manager) {
-								for (Connection networkManager : manager) {
-									if (!networkManager.m_129537_() && networkManager.m_129536_()) {
+							List<Connection> connections = ((ServerLevel) world).m_7654_().m_129919_().m_184193_();
+							synchronized (connections) {
+								for (Connection connection : connections) {
+									if (!connection.m_129537_() && connection.m_129536_()) {
 										RaphaelsGunsMod.PACKET_HANDLER.sendTo(
-												new SetupanimationProcedure.RaphaelsGunsModAnimationMessage(Component.m_237113_("fireright"), (entity).m_19879_(), true), networkManager,
+												new SetupanimationProcedure.RaphaelsGunsModAnimationMessage(Component.m_237113_("fireright"), (entity).m_19879_(), true), connection,
 												NetworkDirection.PLAY_TO_CLIENT);
 									}
 								}
 							}
 						}
 					}
-				} else if ((entity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_21206_() : ItemStack.f_41583_).m_41720_() == RaphaelsGunsModItems.SOLEMN_LAMENT_BLACK
+				} else if ((entity instanceof LivingEntity _livEnt ? _livEnt.m_21206_() : ItemStack.f_41583_).m_41720_() == RaphaelsGunsModItems.SOLEMN_LAMENT_BLACK
 						.get()) {
 					if (world.m_5776_())
 						SetupanimationProcedure.setAnimationClientside((Player) entity, "fireleft", true);
 					{
 						if (!world.m_5776_() && (entity instanceof Player) && world instanceof ServerLevel) {
-							List<Connection> manager = ((ServerLevel) world).m_7654_().m_129919_().m_184193_();
-							synchronized (manager) {
-								for (Connection networkManager : manager) {
-									if (!networkManager.m_129537_() && networkManager.m_129536_()) {
+							List<Connection> connections = ((ServerLevel) world).m_7654_().m_129919_().m_184193_();
+							synchronized (connections) {
+								for (Connection connection : connections) {
+									if (!connection.m_129537_() && connection.m_129536_()) {
 										RaphaelsGunsMod.PACKET_HANDLER.sendTo(
-												new SetupanimationProcedure.RaphaelsGunsModAnimationMessage(Component.m_237113_("fireleft"), (entity).m_19879_(), true), networkManager,
+												new SetupanimationProcedure.RaphaelsGunsModAnimationMessage(Component.m_237113_("fireleft"), (entity).m_19879_(), true), connection,
 												NetworkDirection.PLAY_TO_CLIENT);
 									}
 								}

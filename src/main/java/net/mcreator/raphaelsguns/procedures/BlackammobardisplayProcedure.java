@@ -11,7 +11,7 @@ public class BlackammobardisplayProcedure {
 			return false;
 		// True if either hand slot holds the black gun. Entities that are not living compare
 		// against the empty stack and return false.
-		return ((RaphaelsGunsModItems.SOLEMN_LAMENT_BLACK.get() == (entity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_21206_() : ItemStack.f_41583_).m_41720_())
-				|| (RaphaelsGunsModItems.SOLEMN_LAMENT_BLACK.get() == (entity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_21205_() : ItemStack.f_41583_).m_41720_()));
+		return ((RaphaelsGunsModItems.SOLEMN_LAMENT_BLACK.get() == (entity instanceof LivingEntity _livEnt ? _livEnt.m_21206_() : ItemStack.f_41583_).m_41720_())
+				|| (RaphaelsGunsModItems.SOLEMN_LAMENT_BLACK.get() == (entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41720_()));
 	}
 }
