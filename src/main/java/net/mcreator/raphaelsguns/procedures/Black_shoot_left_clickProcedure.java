@@ -199,7 +199,7 @@ public class Black_shoot_left_clickProcedure {
 				if (entity instanceof LivingEntity _entity
 						&& !_entity.m_9236_().m_5776_()) {
 					_entity.m_7292_(new MobEffectInstance(RaphaelsGunsModMobEffects.SANITYPOINTINCREASE.get(), 10, 1,
-							(false), (false)));
+							false, false));
 				}
 				if (entity instanceof Player _player)
 					_player.m_36335_()

@@ -64,7 +64,7 @@ public class Black_shoot_right_clickProcedure {
 										// Goes to every connection on the server, not only those
 										// near the shooter.
 										RaphaelsGunsMod.PACKET_HANDLER.sendTo(
-												new SetupanimationProcedure.RaphaelsGunsModAnimationMessage(Component.m_237113_("firebuffedright"), (entity).m_19879_(), true), connection,
+												new SetupanimationProcedure.RaphaelsGunsModAnimationMessage(Component.m_237113_("firebuffedright"), entity.m_19879_(), true), connection,
 												NetworkDirection.PLAY_TO_CLIENT);
 									}
 								}
@@ -82,7 +82,7 @@ public class Black_shoot_right_clickProcedure {
 								for (Connection connection : connections) {
 									if (!connection.m_129537_() && connection.m_129536_()) {
 										RaphaelsGunsMod.PACKET_HANDLER.sendTo(
-												new SetupanimationProcedure.RaphaelsGunsModAnimationMessage(Component.m_237113_("firebuffedleft"), (entity).m_19879_(), true), connection,
+												new SetupanimationProcedure.RaphaelsGunsModAnimationMessage(Component.m_237113_("firebuffedleft"), entity.m_19879_(), true), connection,
 												NetworkDirection.PLAY_TO_CLIENT);
 									}
 								}
@@ -91,7 +91,7 @@ public class Black_shoot_right_clickProcedure {
 					}
 				}
 				{
-					Entity _shootFrom = (entity);
+					Entity _shootFrom = entity;
 					Level projectileLevel = _shootFrom.m_9236_();
 					// The projectile is spawned only on the server. A client-side copy would not
 					// be tracked.
@@ -121,9 +121,9 @@ public class Black_shoot_right_clickProcedure {
 				// Writing "empty" before the fire value changes the stored value even when the
 				// last shot left the same string, so the fire animation restarts.
 				if (itemstack.m_41720_() instanceof SolemnLamentBlackItem)
-					itemstack.m_41784_().m_128359_("geckoAnim", ("empty"));
+					itemstack.m_41784_().m_128359_("geckoAnim", "empty");
 				if (itemstack.m_41720_() instanceof SolemnLamentBlackItem)
-					itemstack.m_41784_().m_128359_("geckoAnim", ("right.fire2"));
+					itemstack.m_41784_().m_128359_("geckoAnim", "right.fire2");
 			} else {
 				// raise the solemn_lament score when sanity is in a certain range
 				if (Math.ceil((new Object() {
@@ -139,7 +139,7 @@ public class Black_shoot_right_clickProcedure {
 					{
 						// Integer division runs before Math.ceil, so this passes for sanity 44 to
 						// 54. Sanity is read before this shot's 9-point cost is applied.
-						Entity _ent = (entity);
+						Entity _ent = entity;
 						Scoreboard _sc = _ent.m_9236_().m_6188_();
 						Objective _so = _sc.m_83477_("solemn_lament");
 						// Created on first use, so the first increment stores 1.
@@ -168,7 +168,7 @@ public class Black_shoot_right_clickProcedure {
 								for (Connection connection : connections) {
 									if (!connection.m_129537_() && connection.m_129536_()) {
 										RaphaelsGunsMod.PACKET_HANDLER.sendTo(
-												new SetupanimationProcedure.RaphaelsGunsModAnimationMessage(Component.m_237113_("fireright"), (entity).m_19879_(), true), connection,
+												new SetupanimationProcedure.RaphaelsGunsModAnimationMessage(Component.m_237113_("fireright"), entity.m_19879_(), true), connection,
 												NetworkDirection.PLAY_TO_CLIENT);
 									}
 								}
@@ -186,7 +186,7 @@ public class Black_shoot_right_clickProcedure {
 								for (Connection connection : connections) {
 									if (!connection.m_129537_() && connection.m_129536_()) {
 										RaphaelsGunsMod.PACKET_HANDLER.sendTo(
-												new SetupanimationProcedure.RaphaelsGunsModAnimationMessage(Component.m_237113_("fireleft"), (entity).m_19879_(), true), connection,
+												new SetupanimationProcedure.RaphaelsGunsModAnimationMessage(Component.m_237113_("fireleft"), entity.m_19879_(), true), connection,
 												NetworkDirection.PLAY_TO_CLIENT);
 									}
 								}
@@ -195,7 +195,7 @@ public class Black_shoot_right_clickProcedure {
 					}
 				}
 				{
-					Entity _shootFrom = (entity);
+					Entity _shootFrom = entity;
 					Level projectileLevel = _shootFrom.m_9236_();
 					if (!projectileLevel.m_5776_()) {
 						Projectile _entityToSpawn = new Object() {
@@ -221,9 +221,9 @@ public class Black_shoot_right_clickProcedure {
 				if (entity instanceof Player _player)
 					_player.m_36335_().m_41524_(itemstack.m_41720_(), 10);
 				if (itemstack.m_41720_() instanceof SolemnLamentBlackItem)
-					itemstack.m_41784_().m_128359_("geckoAnim", ("empty"));
+					itemstack.m_41784_().m_128359_("geckoAnim", "empty");
 				if (itemstack.m_41720_() instanceof SolemnLamentBlackItem)
-					itemstack.m_41784_().m_128359_("geckoAnim", ("right.fire"));
+					itemstack.m_41784_().m_128359_("geckoAnim", "right.fire");
 			}
 			// The server plays the sound for nearby players with no excluded player. The client
 			// plays it locally at the given position, volume 0.05.
@@ -240,7 +240,7 @@ public class Black_shoot_right_clickProcedure {
 			itemstack.m_41784_().m_128347_("ammo", (itemstack.m_41784_().m_128459_("ammo") - 1));
 			{
 				// each shot costs 9 sanity
-				Entity _ent = (entity);
+				Entity _ent = entity;
 				// The cost applies to both variants and on both sides. A missing sanity objective
 				// counts as 0, so the first shot stores -9.
 				double _setval = ((new Object() {

@@ -37,22 +37,22 @@ public class Reload_gunProcedure {
 				if ((entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_)
 						.m_41720_() instanceof SolemnLamentwhiteItem) {
 					(entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41784_()
-							.m_128359_("geckoAnim", ("empty"));
+							.m_128359_("geckoAnim", "empty");
 				}
 				if ((entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_)
 						.m_41720_() instanceof SolemnLamentBlackItem) {
 					(entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41784_()
-							.m_128359_("geckoAnim", ("empty"));
+							.m_128359_("geckoAnim", "empty");
 				}
 				if ((entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_)
 						.m_41720_() instanceof SolemnLamentBlackItem) {
 					(entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41784_()
-							.m_128359_("geckoAnim", ("reload"));
+							.m_128359_("geckoAnim", "reload");
 				}
 				if ((entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_)
 						.m_41720_() instanceof SolemnLamentwhiteItem) {
 					(entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41784_()
-							.m_128359_("geckoAnim", ("reload2"));
+							.m_128359_("geckoAnim", "reload2");
 				}
 				(entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41784_()
 						.m_128347_("ammo", 30);
@@ -89,24 +89,24 @@ public class Reload_gunProcedure {
 				if ((entity instanceof LivingEntity _livEnt ? _livEnt.m_21206_() : ItemStack.f_41583_)
 						.m_41720_() instanceof SolemnLamentBlackItem) {
 					(entity instanceof LivingEntity _livEnt ? _livEnt.m_21206_() : ItemStack.f_41583_).m_41784_()
-							.m_128359_("geckoAnim", ("empty"));
+							.m_128359_("geckoAnim", "empty");
 				}
 				if ((entity instanceof LivingEntity _livEnt ? _livEnt.m_21206_() : ItemStack.f_41583_)
 						.m_41720_() instanceof SolemnLamentwhiteItem) {
 					(entity instanceof LivingEntity _livEnt ? _livEnt.m_21206_() : ItemStack.f_41583_).m_41784_()
-							.m_128359_("geckoAnim", ("empty"));
+							.m_128359_("geckoAnim", "empty");
 				}
 				// In the offhand the animation names are swapped: the black gun gets "reload2" and
 				// the white gun gets "reload".
 				if ((entity instanceof LivingEntity _livEnt ? _livEnt.m_21206_() : ItemStack.f_41583_)
 						.m_41720_() instanceof SolemnLamentBlackItem) {
 					(entity instanceof LivingEntity _livEnt ? _livEnt.m_21206_() : ItemStack.f_41583_).m_41784_()
-							.m_128359_("geckoAnim", ("reload2"));
+							.m_128359_("geckoAnim", "reload2");
 				}
 				if ((entity instanceof LivingEntity _livEnt ? _livEnt.m_21206_() : ItemStack.f_41583_)
 						.m_41720_() instanceof SolemnLamentwhiteItem) {
 					(entity instanceof LivingEntity _livEnt ? _livEnt.m_21206_() : ItemStack.f_41583_).m_41784_()
-							.m_128359_("geckoAnim", ("reload"));
+							.m_128359_("geckoAnim", "reload");
 				}
 				(entity instanceof LivingEntity _livEnt ? _livEnt.m_21206_() : ItemStack.f_41583_).m_41784_()
 						.m_128347_("ammo", 30);

@@ -59,7 +59,7 @@ public class White_shoot_left_clickProcedure {
 								// client already set the animation itself above.
 								if (!connection.m_129537_() && connection.m_129536_())
 									RaphaelsGunsMod.PACKET_HANDLER.sendTo(
-											new SetupanimationProcedure.RaphaelsGunsModAnimationMessage(net.minecraft.network.chat.Component.m_237113_("firebuffedleft"),
+											new SetupanimationProcedure.RaphaelsGunsModAnimationMessage(Component.m_237113_("firebuffedleft"),
 													entity.m_19879_(), true),
 											connection, NetworkDirection.PLAY_TO_CLIENT);
 							}
@@ -146,7 +146,7 @@ public class White_shoot_left_clickProcedure {
 							for (Connection connection : connections) {
 								if (!connection.m_129537_() && connection.m_129536_())
 									RaphaelsGunsMod.PACKET_HANDLER.sendTo(
-											new SetupanimationProcedure.RaphaelsGunsModAnimationMessage(net.minecraft.network.chat.Component.m_237113_("fireleft"),
+											new SetupanimationProcedure.RaphaelsGunsModAnimationMessage(Component.m_237113_("fireleft"),
 													entity.m_19879_(), true),
 											connection, NetworkDirection.PLAY_TO_CLIENT);
 							}

@@ -55,7 +55,7 @@ public class White_shoot_right_clickProcedure {
 				if ((entity instanceof LivingEntity _livEnt1 ? _livEnt1.m_21205_() : ItemStack.f_41583_)
 						.m_41720_() == RaphaelsGunsModItems.SOLEMN_LAMENTWHITE.get()) {
 					if (world.m_5776_()) {
-						net.mcreator.raphaelsguns.procedures.SetupanimationProcedure.setAnimationClientside((Player) entity, "firebuffedright", true);
+						SetupanimationProcedure.setAnimationClientside((Player) entity, "firebuffedright", true);
 					}
 					if (!world.m_5776_()) {
 						if (entity instanceof Player && world instanceof ServerLevel srvLvl_) {
@@ -70,7 +70,7 @@ public class White_shoot_right_clickProcedure {
 										Connection connection = iterator.next();
 										if (!connection.m_129537_() && connection.m_129536_())
 											RaphaelsGunsMod.PACKET_HANDLER
-													.sendTo(new net.mcreator.raphaelsguns.procedures.SetupanimationProcedure.RaphaelsGunsModAnimationMessage(
+													.sendTo(new SetupanimationProcedure.RaphaelsGunsModAnimationMessage(
 															Component.m_237113_("firebuffedright"), entity.m_19879_(), true), connection,
 															NetworkDirection.PLAY_TO_CLIENT);
 									}
@@ -81,7 +81,7 @@ public class White_shoot_right_clickProcedure {
 				} else if ((entity instanceof LivingEntity _livEnt2 ? _livEnt2.m_21206_() : ItemStack.f_41583_)
 						.m_41720_() == RaphaelsGunsModItems.SOLEMN_LAMENTWHITE.get()) {
 					if (world.m_5776_()) {
-						net.mcreator.raphaelsguns.procedures.SetupanimationProcedure.setAnimationClientside((Player) entity, "firebuffedleft", true);
+						SetupanimationProcedure.setAnimationClientside((Player) entity, "firebuffedleft", true);
 					}
 					if (!world.m_5776_()) {
 						if (entity instanceof Player && world instanceof ServerLevel srvLvl_) {
@@ -93,7 +93,7 @@ public class White_shoot_right_clickProcedure {
 										Connection connection = iterator.next();
 										if (!connection.m_129537_() && connection.m_129536_())
 											RaphaelsGunsMod.PACKET_HANDLER
-													.sendTo(new net.mcreator.raphaelsguns.procedures.SetupanimationProcedure.RaphaelsGunsModAnimationMessage(
+													.sendTo(new SetupanimationProcedure.RaphaelsGunsModAnimationMessage(
 															Component.m_237113_("firebuffedleft"), entity.m_19879_(), true), connection,
 															NetworkDirection.PLAY_TO_CLIENT);
 									}
@@ -175,7 +175,7 @@ public class White_shoot_right_clickProcedure {
 				if ((entity instanceof LivingEntity _livEnt1 ? _livEnt1.m_21205_() : ItemStack.f_41583_)
 						.m_41720_() == RaphaelsGunsModItems.SOLEMN_LAMENTWHITE.get()) {
 					if (world.m_5776_()) {
-						net.mcreator.raphaelsguns.procedures.SetupanimationProcedure.setAnimationClientside((Player) entity, "fireright", true);
+						SetupanimationProcedure.setAnimationClientside((Player) entity, "fireright", true);
 					}
 					if (!world.m_5776_()) {
 						if (entity instanceof Player && world instanceof ServerLevel srvLvl_) {
@@ -187,7 +187,7 @@ public class White_shoot_right_clickProcedure {
 										Connection connection = iterator.next();
 										if (!connection.m_129537_() && connection.m_129536_())
 											RaphaelsGunsMod.PACKET_HANDLER
-													.sendTo(new net.mcreator.raphaelsguns.procedures.SetupanimationProcedure.RaphaelsGunsModAnimationMessage(
+													.sendTo(new SetupanimationProcedure.RaphaelsGunsModAnimationMessage(
 															Component.m_237113_("fireright"), entity.m_19879_(), true), connection,
 															NetworkDirection.PLAY_TO_CLIENT);
 									}
@@ -198,7 +198,7 @@ public class White_shoot_right_clickProcedure {
 				} else if ((entity instanceof LivingEntity _livEnt2 ? _livEnt2.m_21206_() : ItemStack.f_41583_)
 						.m_41720_() == RaphaelsGunsModItems.SOLEMN_LAMENTWHITE.get()) {
 					if (world.m_5776_()) {
-						net.mcreator.raphaelsguns.procedures.SetupanimationProcedure.setAnimationClientside((Player) entity, "fireleft", true);
+						SetupanimationProcedure.setAnimationClientside((Player) entity, "fireleft", true);
 					}
 					if (!world.m_5776_()) {
 						if (entity instanceof Player && world instanceof ServerLevel srvLvl_) {
@@ -210,7 +210,7 @@ public class White_shoot_right_clickProcedure {
 										Connection connection = iterator.next();
 										if (!connection.m_129537_() && connection.m_129536_())
 											RaphaelsGunsMod.PACKET_HANDLER
-													.sendTo(new net.mcreator.raphaelsguns.procedures.SetupanimationProcedure.RaphaelsGunsModAnimationMessage(
+													.sendTo(new SetupanimationProcedure.RaphaelsGunsModAnimationMessage(
 															Component.m_237113_("fireleft"), entity.m_19879_(), true), connection,
 															NetworkDirection.PLAY_TO_CLIENT);
 									}
